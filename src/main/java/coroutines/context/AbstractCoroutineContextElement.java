@@ -1,0 +1,46 @@
+package coroutines.context;
+
+import functions.Function2;
+
+import internal.Intrinsics;
+
+/**
+ * Element base class that stores its key and uses Element's default behavior for get, minusKey,
+ * fold and plus.
+ */
+public abstract class AbstractCoroutineContextElement implements CoroutineContext.Element {
+  private final CoroutineContext.Key<?> key;
+
+  /**
+   * The key is fixed here. get() and minusKey() match against it.
+   */
+  public AbstractCoroutineContextElement(CoroutineContext.Key<?> key) {
+    Intrinsics.checkNotNullParameter(key, "key");
+    this.key = key;
+  }
+
+  @Override
+  public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+    return CoroutineContext.Element.DefaultImpls.get(this, key);
+  }
+
+  @Override
+  public CoroutineContext.Key<?> getKey() {
+    return this.key;
+  }
+
+  @Override
+  public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+    return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+  }
+
+  @Override
+  public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+    return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
+  }
+
+  @Override
+  public CoroutineContext plus(CoroutineContext context) {
+    return CoroutineContext.Element.DefaultImpls.plus(this, context);
+  }
+}

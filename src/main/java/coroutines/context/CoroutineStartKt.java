@@ -1,0 +1,25 @@
+package coroutines.context;
+
+import kotlin.Result;
+import kotlin.Unit;
+
+import functions.Function2;
+
+import internal.Intrinsics;
+
+import intrinsics.IntrinsicsKt;
+
+public final class CoroutineStartKt {
+  /**
+   * Builds the coroutine on receiver, passes it through the interceptor, and starts it. The result
+   * is delivered to completion.
+   */
+  public static final <R, T> void startCoroutine(Function2<? super R, ? super Continuation<? super T>, ?> block, R receiver, Continuation<? super T> completion) {
+    Intrinsics.checkNotNullParameter(block, "<this>");
+    Intrinsics.checkNotNullParameter(completion, "completion");
+    Continuation continuation = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
+    Result.Companion companion = Result.Companion;
+    // The first resume carries Unit because the body has not suspended yet.
+    continuation.resumeWith(Result.constructorImpl(Unit.INSTANCE));
+  }
+}
