@@ -1,8 +1,9 @@
 package coroutines.context;
 
-import functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element base class that stores its key and uses Element's default behavior for get, minusKey,

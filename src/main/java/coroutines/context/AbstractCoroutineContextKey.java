@@ -1,8 +1,9 @@
 package coroutines.context;
 
-import functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for elements of subtype E under a base key of type B, so lookups can match by the base key.

@@ -1,13 +1,14 @@
 package coroutines.context;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Result;
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CoroutineStartKt {
   /**
@@ -20,6 +21,6 @@ public final class CoroutineStartKt {
     Continuation continuation = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
     Result.Companion companion = Result.Companion;
     // The first resume carries Unit because the body has not suspended yet.
-    continuation.resumeWith(Result.constructorImpl(Unit.INSTANCE));
+    continuation.resumeWith(Unit.INSTANCE);
   }
 }

@@ -1,10 +1,11 @@
 package coroutines.context;
 
+import kotlin.coroutines.CoroutineContext;
 import java.io.Serializable;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton context with no elements. It is the identity value for plus().

@@ -1,14 +1,15 @@
 package scheduler.handler;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
-import reactivex.Scheduler;
+import io.reactivex.Scheduler;
 
-import disposables.Disposable;
-import disposables.Disposables;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
-import plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -17,11 +18,18 @@ import java.util.concurrent.TimeUnit;
  * Scheduler that posts every task to the given Handler, so work runs on that Handler's Looper
  * thread.
  */
-final class HandlerScheduler extends Scheduler {
+public final class HandlerScheduler extends Scheduler {
   private final Handler handler;
 
   HandlerScheduler(Handler handler) {
     this.handler = handler;
+  }
+
+  /**
+   * A scheduler that runs its tasks on the given Looper.
+   */
+  public static Scheduler from(Looper looper) {
+    return new HandlerScheduler(new Handler(looper));
   }
 
   @Override

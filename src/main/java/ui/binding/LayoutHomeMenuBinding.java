@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.runtime.englishfromhindi.learnenglish.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.layout_home_menu. The root is a CardView, and bind() casts to

@@ -189,19 +189,20 @@ public class MainActivity extends AppCompatActivity implements HomeMenuAdapter.O
                 R.string.open, R.string.close);
 
         binding.drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
         setupNavigationListener();
 
         // RecyclerView setup
-        binding.homeMenuRecycler.setHasFixedSize(true);
+        binding.recyclerHomeMenu.setHasFixedSize(true);
 
         // Add spacing
         GridSpacingDecoration spacing = new GridSpacingDecoration(16);
-        binding.homeMenuRecycler.addItemDecoration(spacing);
+        binding.recyclerHomeMenu.addItemDecoration(spacing);
 
         // The initial menu comes from createMenuItems, and taps come back to onItemClick as the
         // tile's title.
         adapter = new HomeMenuAdapter(createMenuItems(), this);
-        binding.homeMenuRecycler.setAdapter(adapter);
+        binding.recyclerHomeMenu.setAdapter(adapter);
 
         // Handle deep link from the launch intent
         handleDeepLink(getIntent());
@@ -239,7 +240,7 @@ public class MainActivity extends AppCompatActivity implements HomeMenuAdapter.O
             intent = new Intent(MainActivity.this, HelpingVerbActivity.class);
         } else if (title.equals(getString(R.string.grammer))) {
             intent = new Intent(MainActivity.this, GrammarActivity.class);
-        } else if (title.equals(getString(R.string.app_name))) {
+        } else if (title.equals(getString(R.string.share_app))) {
             // Sharing opens no screen of its own, so it returns before startActivity.
             AppUtils.shareApp(
                     MainActivity.this,
