@@ -1,18 +1,13 @@
 package databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.viewbinding.ViewBindings;
-
-import com.runtime.englishfromhindi.learnenglish.R;
-
 /**
- * Typed view references for R.layout.activity_display_info, with a LinearLayout root.
+ * Typed view references for DisplayInfo, which shows its page in DisplayActivity's layout:
+ * the views come from ActivityDisplayBinding.
  */
 public final class ActivityDisplayInfoBinding {
   public final ProgressBar loadingView;
@@ -21,37 +16,14 @@ public final class ActivityDisplayInfoBinding {
 
   public final WebView webView;
 
-  private ActivityDisplayInfoBinding(LinearLayout rootView, ProgressBar loadingView, WebView webView) {
-    this.rootView = rootView;
-    this.loadingView = loadingView;
-    this.webView = webView;
-  }
-
-  /**
-   * Looks up loadingView and then webView. A NullPointerException names the first one not found.
-   */
-  public static ActivityDisplayInfoBinding bind(View view) {
-    int i = R.id.loadingView;
-    ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, R.id.loadingView);
-    if (progressBar != null) {
-      i = R.id.webView;
-      WebView webView = (WebView)ViewBindings.findChildViewById(view, R.id.webView);
-      if (webView != null)
-        return new ActivityDisplayInfoBinding((LinearLayout)view, progressBar, webView); 
-    } 
-    String resourceName = view.getResources().getResourceName(i);
-    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  private ActivityDisplayInfoBinding(ActivityDisplayBinding display) {
+    this.rootView = display.getRoot();
+    this.loadingView = display.loadingView;
+    this.webView = display.webView;
   }
 
   public static ActivityDisplayInfoBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static ActivityDisplayInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(R.layout.activity_display_info, parent, false);
-    if (attachToParent)
-      parent.addView(view); 
-    return bind(view);
+    return new ActivityDisplayInfoBinding(ActivityDisplayBinding.inflate(inflater));
   }
 
   public LinearLayout getRoot() {
