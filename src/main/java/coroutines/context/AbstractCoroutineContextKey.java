@@ -9,21 +9,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Key for elements of subtype E under a base key of type B, so lookups can match by the base key.
  */
 public abstract class AbstractCoroutineContextKey<B extends CoroutineContext.Element, E extends B> implements CoroutineContext.Key<E> {
-  private final Function1<CoroutineContext.Element, E> safeCast;
+  private final Function1<? super CoroutineContext.Element, ? extends E> safeCast;
 
   private final CoroutineContext.Key<?> topmostKey;
 
   public AbstractCoroutineContextKey(CoroutineContext.Key<B> baseKey, Function1<? super CoroutineContext.Element, ? extends E> safeCast) {
     Intrinsics.checkNotNullParameter(baseKey, "baseKey");
     Intrinsics.checkNotNullParameter(safeCast, "safeCast");
-    this.safeCast = (Function1<CoroutineContext.Element, E>)(Function1)safeCast;
+    this.safeCast = safeCast;
     // a key derived from another polymorphic key shares that key's topmost key
     if (baseKey instanceof AbstractCoroutineContextKey) {
-      baseKey = (CoroutineContext.Key<B>)((AbstractCoroutineContextKey)baseKey).topmostKey;
+      this.topmostKey = ((AbstractCoroutineContextKey<?, ?>)baseKey).topmostKey;
     } else {
-      baseKey = (CoroutineContext.Key<B>)baseKey;
-    } 
-    this.topmostKey = (CoroutineContext.Key<?>)baseKey;
+      this.topmostKey = baseKey;
+    }
   }
 
   public final boolean isSubKeyOf(CoroutineContext.Key<?> key) {

@@ -18,9 +18,8 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
   @Override
   public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
     Intrinsics.checkNotNullParameter(key, "key");
-    E e = null;
     // Never holds an element, so get() returns null for every key.
-    return e;
+    return null;
   }
 
   @Override
