@@ -82,11 +82,9 @@ public final class HandlerScheduler extends Scheduler {
     public void run() {
       try {
         this.runnable.run();
-        return;
       } catch (Throwable throwable) {
         RxJavaPlugins.onError(throwable);
-        return;
-      } 
+      }
     }
   }
 
@@ -105,9 +103,9 @@ public final class HandlerScheduler extends Scheduler {
       Objects.requireNonNull(unit, "unit == null");
       // After dispose, new tasks are neither posted nor run.
       if (this.disposed)
-        return Disposables.disposed(); 
+        return Disposables.disposed();
       Runnable runnable = RxJavaPlugins.onSchedule(run);
-      HandlerScheduler.ScheduledRunnable scheduledRunnable = new HandlerScheduler.ScheduledRunnable(this.handler, runnable);
+      ScheduledRunnable scheduledRunnable = new ScheduledRunnable(this.handler, runnable);
       Message message = Message.obtain(this.handler, scheduledRunnable);
       // tag the message with this worker so dispose() can remove all of its messages at once
       message.obj = this;
@@ -116,7 +114,7 @@ public final class HandlerScheduler extends Scheduler {
       if (this.disposed) {
         this.handler.removeCallbacks(scheduledRunnable);
         return Disposables.disposed();
-      } 
+      }
       return scheduledRunnable;
     }
 
