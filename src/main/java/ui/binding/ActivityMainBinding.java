@@ -49,32 +49,32 @@ public final class ActivityMainBinding {
    * navigation_view, recycler_home_menu, toolbar.
    */
   public static ActivityMainBinding bind(View view) {
-    // i holds the id currently looked up, so a missing view can be reported by name
-    int i = R.id.appCompatImageView2;
-    AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.appCompatImageView2);
+    // id holds the view id currently looked up, so a missing view can be reported by name
+    int id = R.id.appCompatImageView2;
+    AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.appCompatImageView2);
     if (appCompatImageView != null) {
-      i = R.id.constraint;
-      AppBarLayout appBarLayout = (AppBarLayout)ViewBindings.findChildViewById(view, R.id.constraint);
+      id = R.id.constraint;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(view, R.id.constraint);
       if (appBarLayout != null) {
         // The root itself is the drawer, so drawerLayout and rootView are the same object. It has
         // no lookup and cannot be reported missing.
         DrawerLayout drawerLayout = (DrawerLayout)view;
-        i = R.id.navigation_view;
-        NavigationView navigationView = (NavigationView)ViewBindings.findChildViewById(view, R.id.navigation_view);
+        id = R.id.navigation_view;
+        NavigationView navigationView = ViewBindings.findChildViewById(view, R.id.navigation_view);
         if (navigationView != null) {
-          i = R.id.recycler_home_menu;
-          RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.recycler_home_menu);
+          id = R.id.recycler_home_menu;
+          RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recycler_home_menu);
           if (recyclerView != null) {
-            i = R.id.toolbar;
-            Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
+            id = R.id.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null)
-              return new ActivityMainBinding((DrawerLayout)view, appCompatImageView, appBarLayout, drawerLayout, navigationView, recyclerView, toolbar); 
+              return new ActivityMainBinding(drawerLayout, appCompatImageView, appBarLayout, drawerLayout, navigationView, recyclerView, toolbar);
           } 
         } 
       } 
     } 
-    // Only reached when a lookup returned null. i still holds the id of that first missing view.
-    String resourceName = view.getResources().getResourceName(i);
+    // Only reached when a lookup returned null. id still names that first missing view.
+    String resourceName = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 

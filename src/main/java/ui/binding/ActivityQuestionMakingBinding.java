@@ -26,9 +26,9 @@ public final class ActivityQuestionMakingBinding {
   }
 
   public static ActivityQuestionMakingBinding bind(View view) {
-    RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.recycler_question);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recycler_question);
     if (recyclerView != null)
-      return new ActivityQuestionMakingBinding((LinearLayout)view, recyclerView); 
+      return new ActivityQuestionMakingBinding((LinearLayout)view, recyclerView);
     // There is only one required child, so the message always names recycler_question.
     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recycler_question)));
   }

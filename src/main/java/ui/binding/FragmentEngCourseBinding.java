@@ -33,17 +33,17 @@ public final class FragmentEngCourseBinding {
    * found.
    */
   public static FragmentEngCourseBinding bind(View view) {
-    // i holds the id currently looked up, so a missing view can be reported by name
-    int i = R.id.rv_course_fragment;
-    RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rv_course_fragment);
+    // id holds the view id currently looked up, so a missing view can be reported by name
+    int id = R.id.rv_course_fragment;
+    RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_course_fragment);
     if (recyclerView != null) {
-      i = R.id.top_iv;
-      AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.top_iv);
+      id = R.id.top_iv;
+      AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.top_iv);
       if (appCompatImageView != null)
-        return new FragmentEngCourseBinding((RelativeLayout)view, recyclerView, appCompatImageView); 
+        return new FragmentEngCourseBinding((RelativeLayout)view, recyclerView, appCompatImageView);
     } 
-    // Only reached when a lookup failed; i is the id that returned null.
-    String resourceName = view.getResources().getResourceName(i);
+    // Only reached when a lookup failed; id names the view that was not found.
+    String resourceName = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 

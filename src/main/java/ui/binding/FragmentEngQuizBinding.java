@@ -25,9 +25,9 @@ public final class FragmentEngQuizBinding {
   }
 
   public static FragmentEngQuizBinding bind(View view) {
-    RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.recycler_quiz);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recycler_quiz);
     if (recyclerView != null)
-      return new FragmentEngQuizBinding((LinearLayout)view, recyclerView); 
+      return new FragmentEngQuizBinding((LinearLayout)view, recyclerView);
     // The only required child is recycler_quiz, so the failure always names it.
     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recycler_quiz)));
   }

@@ -37,21 +37,21 @@ public final class LayoutHomeMenuBinding {
    * Checks english_courses, iv_menu and tv_menu in that order. The first null ends the lookups.
    */
   public static LayoutHomeMenuBinding bind(View view) {
-    // i holds the id currently looked up, so a missing view can be reported by name
-    int i = R.id.english_courses;
-    LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.english_courses);
+    // id holds the view id currently looked up, so a missing view can be reported by name
+    int id = R.id.english_courses;
+    LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.english_courses);
     if (linearLayout != null) {
-      i = R.id.iv_menu;
-      AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.iv_menu);
+      id = R.id.iv_menu;
+      AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.iv_menu);
       if (appCompatImageView != null) {
-        i = R.id.tv_menu;
-        AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tv_menu);
+        id = R.id.tv_menu;
+        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.tv_menu);
         if (appCompatTextView != null)
-          return new LayoutHomeMenuBinding((CardView)view, linearLayout, appCompatImageView, appCompatTextView); 
+          return new LayoutHomeMenuBinding((CardView)view, linearLayout, appCompatImageView, appCompatTextView);
       } 
     } 
-    // i is the id of the first view that was not found.
-    String resourceName = view.getResources().getResourceName(i);
+    // id names the first view that was not found.
+    String resourceName = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
