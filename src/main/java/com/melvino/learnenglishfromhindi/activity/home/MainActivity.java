@@ -83,9 +83,7 @@ public class MainActivity extends AppCompatActivity implements HomeMenuAdapter.O
     private void observeItems() {
         MenuViewModel viewModel = new MenuViewModel();
         viewModel.loadItems();
-        viewModel.getItems().observe(this, list -> {
-            updateAdapter(list);
-        });
+        viewModel.getItems().observe(this, this::updateAdapter);
     }
 
     /**
@@ -143,7 +141,7 @@ public class MainActivity extends AppCompatActivity implements HomeMenuAdapter.O
         alertDialog.setButton(
                 DialogInterface.BUTTON_POSITIVE,
                 DialogLabels.yes,
-                (dialog, which) -> onExitConfirmed(dialog, which)
+                this::onExitConfirmed
         );
 
         alertDialog.setButton(
@@ -153,7 +151,7 @@ public class MainActivity extends AppCompatActivity implements HomeMenuAdapter.O
         );
 
         // With cancelling disabled, this listener only runs if cancel() is called in code.
-        alertDialog.setOnCancelListener(dialog -> onDialogCancelled(dialog));
+        alertDialog.setOnCancelListener(MainActivity::onDialogCancelled);
 
         alertDialog.show();
     }
@@ -172,9 +170,7 @@ public class MainActivity extends AppCompatActivity implements HomeMenuAdapter.O
 
 
     private void setupNavigationListener() {
-        binding.navigationView.setNavigationItemSelectedListener(item -> {
-            return handleNavigation(item);
-        });
+        binding.navigationView.setNavigationItemSelectedListener(this::handleNavigation);
     }
 
     @Override
