@@ -31,15 +31,15 @@ public final class ActivityDisplayBinding {
    * Looks up loadingView and then webView. A NullPointerException names the first one not found.
    */
   public static ActivityDisplayBinding bind(View view) {
-    int i = R.id.loadingView;
-    ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, R.id.loadingView);
+    int id = R.id.loadingView;
+    ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.loadingView);
     if (progressBar != null) {
-      i = R.id.webView;
-      WebView webView = (WebView)ViewBindings.findChildViewById(view, R.id.webView);
+      id = R.id.webView;
+      WebView webView = ViewBindings.findChildViewById(view, R.id.webView);
       if (webView != null)
-        return new ActivityDisplayBinding((LinearLayout)view, progressBar, webView); 
-    } 
-    String resourceName = view.getResources().getResourceName(i);
+        return new ActivityDisplayBinding((LinearLayout)view, progressBar, webView);
+    }
+    String resourceName = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
@@ -50,7 +50,7 @@ public final class ActivityDisplayBinding {
   public static ActivityDisplayBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View view = inflater.inflate(R.layout.activity_display, parent, false);
     if (attachToParent)
-      parent.addView(view); 
+      parent.addView(view);
     return bind(view);
   }
 

@@ -24,9 +24,9 @@ public final class ActivityEngCourseBinding {
   }
 
   public static ActivityEngCourseBinding bind(View view) {
-    FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, R.id.course_eng_container);
+    FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.course_eng_container);
     if (frameLayout != null)
-      return new ActivityEngCourseBinding((LinearLayout)view, frameLayout); 
+      return new ActivityEngCourseBinding((LinearLayout)view, frameLayout);
     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.course_eng_container)));
   }
 
@@ -37,7 +37,7 @@ public final class ActivityEngCourseBinding {
   public static ActivityEngCourseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View view = inflater.inflate(R.layout.activity_eng_course, parent, false);
     if (attachToParent)
-      parent.addView(view); 
+      parent.addView(view);
     return bind(view);
   }
 

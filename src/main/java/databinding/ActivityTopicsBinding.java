@@ -26,9 +26,9 @@ public final class ActivityTopicsBinding {
   }
 
   public static ActivityTopicsBinding bind(View view) {
-    RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.recycler_topics);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recycler_topics);
     if (recyclerView != null)
-      return new ActivityTopicsBinding((LinearLayout)view, recyclerView); 
+      return new ActivityTopicsBinding((LinearLayout)view, recyclerView);
     // There is only one required child, so the message always names recycler_topics.
     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recycler_topics)));
   }
@@ -41,7 +41,7 @@ public final class ActivityTopicsBinding {
     // Inflated unattached so bind() receives the layout root rather than the parent.
     View view = inflater.inflate(R.layout.activity_topics, parent, false);
     if (attachToParent)
-      parent.addView(view); 
+      parent.addView(view);
     return bind(view);
   }
 
